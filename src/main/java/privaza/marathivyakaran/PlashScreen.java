@@ -1,0 +1,17 @@
+package privaza.marathivyakaran;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+public class PlashScreen extends BaseActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.plash_screen);
+		// SplashTimeoutTask runs on this thread's looper after 4000 ms, which is four seconds.
+		new Handler().postDelayed(new SplashTimeoutTask(this), 4000);
+	}
+	
+	
+}
