@@ -35,7 +35,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 		this.context = context;
 		
 		// instantiate the database dir
-		databaseDir = "/data/data/"+context.getPackageName()+"/databases/";
+		databaseDir = context.getDatabasePath(databaseName).getParent() + "/";
 		databasePath = databaseDir + databaseName;		
 	}
 	

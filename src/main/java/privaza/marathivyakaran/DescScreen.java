@@ -197,6 +197,7 @@ public class DescScreen extends BaseActivity{
 		loadIds();
 		
 		itemCount = idList.size(); // get total items
+		AppState.textSize = BookmarkPrefs.getInt(getActivity(), "textsize", AppState.textSize);
 		applyTextSize();
 		loadTopic();
 		
