@@ -13,7 +13,7 @@ import com.google.android.gms.ads.j;
 import privaza.marathivyakaran.R;
 
 /**
- * Holds one screen's banner and interstitial. The resume, pause, destroy, load and
+ * Holds one screen's banner and interstitial. The resume, pause, load and
  * callback-clearing calls do nothing while AppUtils.isOnline reports offline;
  * forceClearInterstitial always runs.
  */
@@ -95,8 +95,7 @@ public class AdController {
     }
 
     public void destroyBanner() {
-        if (AppUtils.isOnline(activity))
-            adView.c();
+        adView.c();
     }
 
     public void loadInterstitial() {

@@ -97,6 +97,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 		    } catch (Exception e) {
 		    	e.printStackTrace();
 		    }
+		    cursor.close();
 		}
 		return title;
 	}	
@@ -111,12 +112,15 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 		byte[] buffer = new byte[1048];
 		int length;
 
-		while ((length = inputStream.read(buffer)) > 0)
-			outputStream.write(buffer, 0, length);
-		
-		outputStream.flush();
-		outputStream.close();
-		inputStream.close();
+		try {
+			while ((length = inputStream.read(buffer)) > 0)
+				outputStream.write(buffer, 0, length);
+
+			outputStream.flush();
+		} finally {
+			outputStream.close();
+			inputStream.close();
+		}
 	}
 	
 	public ArrayList getItems(int categoryId) {
@@ -140,6 +144,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 		    } catch (Exception e) {
 		    	e.printStackTrace();
 		    }
+		    cursor.close();
 		}
 		return results;
 	}
@@ -161,6 +166,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 					results.add(cursor.getInt(0));
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 		}
 		return results;
 	}
@@ -188,6 +194,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
+			cursor.close();
 		}
 
 		return topic;
@@ -209,7 +216,9 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 			try {
 				copyFromAssets();
 			} catch (Exception e) {
-				e.printStackTrace();
+				// No half-copied file may stay behind, or it would be opened as the database.
+				new File(databasePath).delete();
+				throw new RuntimeException(e);
 			}
 		}
 	} 
@@ -232,6 +241,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 		    } catch (Exception e) {
 		    	e.printStackTrace();
 		    }
+		    cursor.close();
 		}
 		return results;
 	}	

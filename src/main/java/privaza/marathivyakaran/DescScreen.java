@@ -214,6 +214,7 @@ public class DescScreen extends BaseActivity{
 
 		adController.destroyBanner();
 		adController.clearInterstitialCallback();
+		database.db.close();
 	}
 	@Override
 	public void onDetachedFromWindow(){

@@ -27,7 +27,8 @@ class HomeLoadTask extends AsyncTask<String, String, String> {
 
 	protected void finishLoading(String result) {
 		// Runs on the main thread after doInBackground, and finishes HomeScreen before hiding the
-		// bar.
+		// bar. The database was opened only to prepare it, so it is closed here.
+		screen.database.db.close();
 		screen.getActivity().startActivity(screen.nextIntent);
 		screen.getActivity().finish();
 		progressBar.setVisibility(View.GONE);

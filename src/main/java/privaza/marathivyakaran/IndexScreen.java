@@ -75,6 +75,7 @@ public class IndexScreen extends BaseActivity{
 	public void onDestroy() {
 		super.onDestroy();
 		adController.destroyBanner();
+		database.db.close();
 	}
 	@Override
 	public void onPause() {

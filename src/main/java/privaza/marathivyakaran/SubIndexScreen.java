@@ -71,6 +71,7 @@ public class SubIndexScreen extends BaseActivity{
 	public void onDestroy() {
 		super.onDestroy();
 		adController.destroyBanner();
+		database.db.close();
 	}
 	@Override
 	public void onPause() {

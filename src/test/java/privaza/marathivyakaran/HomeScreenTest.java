@@ -1,7 +1,9 @@
 package privaza.marathivyakaran;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.view.View;
 
 import java.io.File;
+import java.io.IOException;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,6 +86,18 @@ public class HomeScreenTest {
 		own = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY);
 		assertEquals(0, DatabaseUtils.queryNumEntries(own, "marker"));
 		own.close();
+	}
+
+	@Test
+	public void failedCopyLeavesNoDatabaseBehind() {
+		DatabaseHelper helper = new DatabaseHelper(home) {
+			@Override
+			public void copyFromAssets() throws IOException {
+				throw new IOException("No space left on device");
+			}
+		};
+		assertThrows(RuntimeException.class, helper::createDatabaseIfMissing);
+		assertFalse(helper.databaseExists());
 	}
 
 	@Test

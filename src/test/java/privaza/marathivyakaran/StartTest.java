@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts the app as its launcher does: the splash, then HomeScreen after four seconds. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +45,14 @@ public class StartTest {
 		assertEquals(HomeScreen.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
 		Robolectric.buildActivity(HomeScreen.class, next).setup();
+	}
+
+	@Test
+	public void leavingDuringSplashOpensNothing() {
+		ActivityController<PlashScreen> splash = Robolectric.buildActivity(PlashScreen.class).setup();
+		splash.get().finish();
+		splash.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+		assertNull(shadowOf(splash.get()).getNextStartedActivity());
 	}
 }
