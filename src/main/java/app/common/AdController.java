@@ -4,11 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.InterstitialAd;
 
 import privaza.marathivyakaran.R;
 
@@ -21,8 +19,8 @@ public class AdController {
     Activity activity;
     View dividerBottom;
     AdView adView;
-    d_2 adRequest;
-    j interstitialAd;
+    AdRequest adRequest;
+    InterstitialAd interstitialAd;
     Intent pendingIntent = null;
 
     public AdController(Activity activity, AdView adView, View dividerBottom) {
@@ -36,28 +34,27 @@ public class AdController {
      * dereference interstitialAd.
      */
     public void setupInterstitial() {
-        adRequest = new f()
-                .b(d_2.a)
-                .b("")
-                .a();
+        adRequest = new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+                .addTestDevice("")
+                .build();
 
-        interstitialAd = new j(activity);
-        interstitialAd.a(activity.getString(R.string.adsId_interstitial));
-        interstitialAd.a(adRequest);
+        interstitialAd = new InterstitialAd(activity);
+        interstitialAd.setAdUnitId(activity.getString(R.string.adsId_interstitial));
+        interstitialAd.loadAd(adRequest);
 
-        d_2 request = new f().a();
-        interstitialAd.a(request);
-        interstitialAd.a(new AdLoadListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new AdLoadListener(this));
     }
 
     /**
      * Stores the intent before branching so startPendingActivity can launch it later. When
-     * interstitialAd.b() is false, the intent starts at once and this activity finishes.
+     * interstitialAd.isLoaded() is false, the intent starts at once and this activity finishes.
      */
     public void showInterstitialThenStart(Intent pendingIntent) {
         this.pendingIntent = pendingIntent;
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             activity.startActivity(this.pendingIntent);
             activity.finish();
@@ -65,12 +62,12 @@ public class AdController {
     }
 
     public void initBanner() {
-        adRequest = new f()
-                .b(d_2.a)
-                .b("")
-                .a();
+        adRequest = new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+                .addTestDevice("")
+                .build();
 
-        adView.a(new f().a());
+        adView.loadAd(new AdRequest.Builder().build());
         adView.setAdListener(new InterstitialCallback(this));
         // The banner starts hidden; InterstitialCallback sets it visible or keeps it gone.
         adView.setVisibility(View.GONE);
@@ -86,34 +83,34 @@ public class AdController {
 
     public void resumeBanner() {
         if (AppUtils.isOnline(activity))
-            adView.a();
+            adView.resume();
     }
 
     public void pauseBanner() {
         if (AppUtils.isOnline(activity))
-            adView.b();
+            adView.pause();
     }
 
     public void destroyBanner() {
-        adView.c();
+        adView.destroy();
     }
 
     public void loadInterstitial() {
         if (AppUtils.isOnline(activity))
-            interstitialAd.a();
+            interstitialAd.loadAd();
     }
 
     public void reloadInterstitial() {
         if (AppUtils.isOnline(activity))
-            interstitialAd.a();
+            interstitialAd.loadAd();
     }
 
     public void clearInterstitialCallback() {
         if (AppUtils.isOnline(activity))
-            interstitialAd.a((a_2) null);
+            interstitialAd.setAdListener(null);
     }
 
     public void forceClearInterstitial() {
-        interstitialAd.a((a_2) null);
+        interstitialAd.setAdListener(null);
     }
 }

@@ -1,9 +1,9 @@
 package app.common;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 // Interstitial listener: once the ad closes, starts the stored screen and finishes this one
-class AdLoadListener extends a_2 {
+class AdLoadListener extends AdListener {
 
     final AdController controller;
 
@@ -12,8 +12,8 @@ class AdLoadListener extends a_2 {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onAdClosed() {
+        super.onAdClosed();
         controller.startPendingActivity();
         controller.activity.finish();
     }

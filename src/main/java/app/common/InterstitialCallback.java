@@ -4,12 +4,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 import privaza.marathivyakaran.R;
 
 // Banner listener: shows the banner and moves the bottom divider above it, or hides it on failure
-class InterstitialCallback extends a_2 {
+class InterstitialCallback extends AdListener {
 
     final AdController controller;
     /**
@@ -23,9 +23,9 @@ class InterstitialCallback extends a_2 {
     }
 
     @Override
-    public void a() {
-        super.a();
-        controller.adView.a(controller.adRequest);
+    public void onAdLoaded() {
+        super.onAdLoaded();
+        controller.adView.loadAd(controller.adRequest);
         controller.adView.setVisibility(View.VISIBLE);
 
         // Only the view with id ll_divider_bottom is placed above adsbar; other ids get the params
@@ -39,8 +39,8 @@ class InterstitialCallback extends a_2 {
     }
 
     @Override
-    public void a(int errorCode) {
-        super.a(errorCode);
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
         controller.adView.setVisibility(View.GONE);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         controller.dividerBottom.setLayoutParams(layoutParams);

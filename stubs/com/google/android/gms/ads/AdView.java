@@ -15,22 +15,19 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    /** Loads a banner for the request; nothing loads here. */
-    public void a(d_2 request) {
+    /** Nothing loads here. */
+    public void loadAd(AdRequest request) {
     }
 
-    /** Resume. */
-    public void a() {
+    public void resume() {
     }
 
-    /** Pause. */
-    public void b() {
+    public void pause() {
     }
 
-    /** Destroy. */
-    public void c() {
+    public void destroy() {
     }
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
     }
 }
