@@ -14,7 +14,7 @@ public class BookmarkPrefs {
     }
 
     public static Integer getInteger(Context context, String key, Integer defaultValue) {
-        return Integer.valueOf(getInt(context, key, defaultValue.intValue()));
+        return getInt(context, key, defaultValue);
     }
 
     public static int getInt(Context context, String key, int defaultValue) {

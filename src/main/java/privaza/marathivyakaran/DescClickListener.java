@@ -84,7 +84,7 @@ class DescClickListener implements View.OnClickListener {
 		case R.id.fav:
 
 			// toggle bookmarked status
-			int bookmarkId = BookmarkPrefs.getInteger(screen.getActivity(),"bookmark", Integer.valueOf(-1)).intValue();
+			int bookmarkId = BookmarkPrefs.getInteger(screen.getActivity(),"bookmark", -1);
 
 			// Pressing on the bookmarked topic clears it; on any other topic it replaces the
 			// single stored bookmark.

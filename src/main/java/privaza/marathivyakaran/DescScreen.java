@@ -69,7 +69,7 @@ public class DescScreen extends BaseActivity{
 		textView.setText(topic.getText());
 		
 		// Only one bookmark is kept, and -1 means none.
-		int bookmarkID = BookmarkPrefs.getInteger(getActivity(), "bookmark", Integer.valueOf(-1)).intValue();
+		int bookmarkID = BookmarkPrefs.getInteger(getActivity(), "bookmark", -1);
 		if (bookmarkID == currentIndex) {
 			showBookmarked();			
 		} else {

@@ -26,7 +26,7 @@ class HomeClickListener implements View.OnClickListener {
 		view.startAnimation(screen.clickAnimation);
 		switch (view.getId()) {
 		case R.id.home_fav:
-			int bookmark = BookmarkPrefs.getInteger(screen.getActivity(),"bookmark", Integer.valueOf(-1)).intValue();
+			int bookmark = BookmarkPrefs.getInteger(screen.getActivity(),"bookmark", -1);
 			// -1 is the no-bookmark value written by DescClickListener.
 			if (bookmark != -1) {
 				screen.nextIntent = new Intent(screen.getActivity(),
