@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public class AppState {
 
     public static int categoryId;
-    public static int bookmarkId;
+    public static int topicId;
     /**
      * 19 is also the zoom-out floor in DescClickListener.
      */

@@ -176,9 +176,9 @@ public class DescScreen extends BaseActivity{
 		topic = new Topic(); 
 		idList = new ArrayList();
 						
-		// The starting topic id comes from AppState.bookmarkId, set for example by
+		// The starting topic id comes from AppState.topicId, set for example by
 		// HomeClickListener.
-		currentIndex = AppState.bookmarkId;
+		currentIndex = AppState.topicId;
 		
 		findViews();
 		

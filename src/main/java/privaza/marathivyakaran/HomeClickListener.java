@@ -32,7 +32,7 @@ class HomeClickListener implements View.OnClickListener {
 				screen.nextIntent = new Intent(screen.getActivity(),
 						DescScreen.class);
 				AppState.categoryId = BookmarkPrefs.getInt(screen.getActivity(),"bookmark_cat_id", 0);
-				AppState.bookmarkId = BookmarkPrefs.getInt(screen.getActivity(),"bookmark", -1);
+				AppState.topicId = BookmarkPrefs.getInt(screen.getActivity(),"bookmark", -1);
 
 				// An AsyncTask runs only once. FINISHED starts nextIntent now, and PENDING
 				// executes the task, whose onPostExecute starts it. RUNNING ignores the tap, but

@@ -25,18 +25,18 @@ class IndexItemClickListener implements AdapterView.OnItemClickListener {
 		// Some categories open their description directly instead of a sub index
 		Intent intent ;
 		// Only these three categories skip the sub index, opening DescScreen with a fixed
-		// bookmarkId; others leave bookmarkId unchanged.
+		// topicId; others leave topicId unchanged.
 		if(AppState.categoryId == 3){
 			intent = new Intent(indexScreen.getActivity(), DescScreen.class);
-			AppState.bookmarkId = 8;
+			AppState.topicId = 8;
 		}
 		else if(AppState.categoryId == 30){
 			intent = new Intent(indexScreen.getActivity(), DescScreen.class);
-			AppState.bookmarkId = 260;
+			AppState.topicId = 260;
 		}
 		else if(AppState.categoryId == 31){
 			intent = new Intent(indexScreen.getActivity(), DescScreen.class);
-			AppState.bookmarkId = 261;
+			AppState.topicId = 261;
 		}
 		else{
 			intent = new Intent(indexScreen.getActivity(), SubIndexScreen.class);

@@ -20,8 +20,8 @@ class SubIndexItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		
 		// Position indexes items directly, so items must follow the list's order; the chosen
-		// topic's id becomes bookmarkId.
-		AppState.bookmarkId = ((Topic)subIndexScreen.items.get(position)).getId();
+		// topic's id becomes topicId.
+		AppState.topicId = ((Topic)subIndexScreen.items.get(position)).getId();
 		
 		Intent intent = new Intent(subIndexScreen.getActivity(),DescScreen.class);
 		subIndexScreen.startActivity(intent);

@@ -35,7 +35,7 @@ public class DescScreenTest {
 
 	DescScreen open(int categoryId, int topicId) {
 		AppState.categoryId = categoryId;
-		AppState.bookmarkId = topicId;
+		AppState.topicId = topicId;
 		desc = Robolectric.buildActivity(DescScreen.class).setup().get();
 		return desc;
 	}

@@ -110,7 +110,7 @@ public class HomeScreenTest {
 		BookmarkPrefs.putInt(home, "bookmark_cat_id", 31);
 		tap(R.id.home_fav);
 		assertEquals(DescScreen.class.getName(), started());
-		assertEquals(261, AppState.bookmarkId);
+		assertEquals(261, AppState.topicId);
 		assertEquals(31, AppState.categoryId);
 	}
 

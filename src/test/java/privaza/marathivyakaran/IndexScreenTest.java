@@ -51,11 +51,11 @@ public class IndexScreenTest {
 		ListView list = (ListView) index.findViewById(R.id.index_lv);
 		int[] topics = { 0, 8, 260, 261 };
 		for (int position = 0; position < topics.length; position++) {
-			AppState.bookmarkId = 0;
+			AppState.topicId = 0;
 			list.performItemClick(null, position, 0);
 			Class<?> expected = topics[position] == 0 ? SubIndexScreen.class : DescScreen.class;
 			assertEquals(expected.getName(), shadowOf(index).getNextStartedActivity().getComponent().getClassName());
-			assertEquals(topics[position], AppState.bookmarkId);
+			assertEquals(topics[position], AppState.topicId);
 		}
 	}
 

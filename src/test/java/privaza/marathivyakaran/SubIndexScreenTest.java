@@ -58,7 +58,7 @@ public class SubIndexScreenTest {
 	public void tapOpensTopicAndBackOpensIndex() {
 		((ListView) subIndex.findViewById(R.id.index_lv)).performItemClick(null, 1, 0);
 		assertEquals(DescScreen.class.getName(), shadowOf(subIndex).getNextStartedActivity().getComponent().getClassName());
-		assertEquals(2, AppState.bookmarkId);
+		assertEquals(2, AppState.topicId);
 
 		subIndex.onBackPressed();
 		assertEquals(IndexScreen.class.getName(), shadowOf(subIndex).getNextStartedActivity().getComponent().getClassName());
